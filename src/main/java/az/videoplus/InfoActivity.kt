@@ -34,9 +34,7 @@ class InfoActivity : AppCompatActivity() {
         }
 
         findViewById<ImageView>(R.id.close_button).setOnClickListener {
-            // A result code of 0 equals Activity.RESULT_CANCELED, so a caller sees closing as a
-            // cancel.
-            setResult(0)
+            setResult(RESULT_CANCELED)
             finish()
         }
 
